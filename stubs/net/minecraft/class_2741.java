@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's block properties.
+package net.minecraft;
+
+public class class_2741 {
+	// the composter's level
+	public static final String field_17586 = "level";
+}
