@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_2741 {
-	// the composter's level
 	public static final String field_17586 = "level";
 }

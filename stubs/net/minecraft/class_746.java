@@ -3,6 +3,6 @@ package net.minecraft;
 
 public class class_746 {
 	public void method_7353(class_2561 message, boolean actionBar) {
-		System.out.println((actionBar ? "action bar: " : "chat: ") + message.string());
+		System.out.println("action bar: " + message.string());
 	}
 }

@@ -27,7 +27,7 @@ public class Launcher {
 		}
 	}
 
-	// A number: a composter at that level; another word: another block; a blank line: nothing.
+	// A level: a composter at it; another word: another block; a blank line: nothing.
 	public static void frame(String line) {
 		if (line.isBlank()) {
 			client.field_1765 = () -> class_239.class_240.field_1333;
