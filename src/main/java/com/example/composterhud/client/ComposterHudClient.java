@@ -83,9 +83,9 @@ public class ComposterHudClient implements ClientModInitializer {
 				}
 				togglePressedLastTick = togglePressed;
 			} else {
-				// Clearing the edge memory means a key still held when field_1755 becomes null
-				// counts as a fresh press.
-				togglePressedLastTick = false;
+				// Counting the key as held ignores a press made in a screen, which sticky keys still
+				// report once field_1755 becomes null.
+				togglePressedLastTick = true;
 			}
 
 			if (!enabled) {

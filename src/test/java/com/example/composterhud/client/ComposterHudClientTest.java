@@ -31,7 +31,7 @@ class ComposterHudClientTest {
 		return out.toString();
 	}
 
-	// Sends C to the window, waits for the key event, then runs a frame on a composter at 3.
+	// Sends C, waits for its event, then runs a frame on a composter at 3.
 	private static String press(String action) throws Exception {
 		new ProcessBuilder("xdotool", action, "c").start().waitFor();
 		GLFW.glfwWaitEventsTimeout(1);
@@ -65,5 +65,10 @@ class ComposterHudClientTest {
 		// With sticky keys the release still reads as pressed at the next poll.
 		assertEquals("", press("keyup") + frame("3"));
 		assertEquals("action bar: ComposterHUD: On\n" + WIDGET_AT_3, press("key"));
+		// C typed in a screen, as in chat, is ignored.
+		class_310.method_1551().field_1755 = new Object();
+		press("key");
+		class_310.method_1551().field_1755 = null;
+		assertEquals(WIDGET_AT_3, frame("3"));
 	}
 }
