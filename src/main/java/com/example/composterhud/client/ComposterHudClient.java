@@ -163,8 +163,7 @@ public class ComposterHudClient implements ClientModInitializer {
 			// Width fits the wider line plus padding on both sides, e.g. lines of 50 and 70 px
 			// give 70 + 8 = 78.
 			int w = Math.max(client.field_1772.method_1727(line1), client.field_1772.method_1727(line2)) + pad * 2;
-			// Two rows, the gap and both paddings; with field_2000 = 9 this gives 9*2 + 2 + 8 =
-			// 28.
+			// Two rows, the gap and both paddings; with field_2000 = 9 this gives 9*2 + 2 + 8 = 28.
 			int h = client.field_1772.field_2000 * 2 + lineGap + pad * 2;
 
 			int x = 4;
